@@ -68,6 +68,12 @@ public class MainActivity extends Activity {
 		// Start loading the ad in the background.
 		adView.loadAd(adRequest);
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 	
 	/**
 	 * One listener serves all twelve images, telling them apart by view id.
