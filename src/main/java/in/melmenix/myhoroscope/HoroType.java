@@ -32,12 +32,12 @@ public class HoroType extends Activity {
 		
 		ImageView daily_img = (ImageView) findViewById(R.id.daily);
 		ImageView weekly_img = (ImageView) findViewById(R.id.weekly);
-		ImageView love_img = (ImageView) findViewById(R.id.monthly);
-		ImageView career_img = (ImageView) findViewById(R.id.yearly);
+		ImageView monthly_img = (ImageView) findViewById(R.id.monthly);
+		ImageView yearly_img = (ImageView) findViewById(R.id.yearly);
 		daily_img.setOnClickListener(onClickListener);
 		weekly_img.setOnClickListener(onClickListener);
-		love_img.setOnClickListener(onClickListener);
-		career_img.setOnClickListener(onClickListener);
+		monthly_img.setOnClickListener(onClickListener);
+		yearly_img.setOnClickListener(onClickListener);
 		
 		// The interstitial starts loading on creation so it has time to be ready when the user
 		// leaves this screen.
@@ -52,8 +52,7 @@ public class HoroType extends Activity {
 	   public void onClick(View v) {
 		    Intent myIntent = new Intent(HoroType.this, Horoscope.class);
 		 
-		   // Each branch sends the sign under "zodiac" and the period word under "type"; the love
-		   // and career images are bound to the monthly and yearly ids.
+		   // Each branch sends the sign under "zodiac" and the period word under "type".
 		   switch (v.getId()) {
 		      case R.id.daily:
 			  HType = "daily";
