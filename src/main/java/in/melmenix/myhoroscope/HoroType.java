@@ -30,10 +30,10 @@ public class HoroType extends Activity {
 		// no "zodiac" extra.
 		ZodiacSign = intent.getStringExtra("zodiac");
 		
-		ImageView daily_img = (ImageView) findViewById(R.id.daily);
-		ImageView weekly_img = (ImageView) findViewById(R.id.weekly);
-		ImageView monthly_img = (ImageView) findViewById(R.id.monthly);
-		ImageView yearly_img = (ImageView) findViewById(R.id.yearly);
+		ImageView daily_img = findViewById(R.id.daily);
+		ImageView weekly_img = findViewById(R.id.weekly);
+		ImageView monthly_img = findViewById(R.id.monthly);
+		ImageView yearly_img = findViewById(R.id.yearly);
 		daily_img.setOnClickListener(onClickListener);
 		weekly_img.setOnClickListener(onClickListener);
 		monthly_img.setOnClickListener(onClickListener);

@@ -30,18 +30,18 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-		ImageView aries_img = (ImageView) findViewById(R.id.aries);
-		ImageView taurus_img = (ImageView) findViewById(R.id.taurus);
-		ImageView gemini_img = (ImageView) findViewById(R.id.gemini);
-		ImageView cancer_img = (ImageView) findViewById(R.id.cancer);
-		ImageView leo_img = (ImageView) findViewById(R.id.leo);
-		ImageView virgo_img = (ImageView) findViewById(R.id.virgo);
-		ImageView libra_img = (ImageView) findViewById(R.id.libra);
-		ImageView scorpio_img = (ImageView) findViewById(R.id.scorpio);
-		ImageView sagittarius_img = (ImageView) findViewById(R.id.sagittarius);
-		ImageView capricorn_img = (ImageView) findViewById(R.id.capricorn);
-		ImageView aquarius_img = (ImageView) findViewById(R.id.aquarius);
-		ImageView pisces_img = (ImageView) findViewById(R.id.pisces);
+		ImageView aries_img = findViewById(R.id.aries);
+		ImageView taurus_img = findViewById(R.id.taurus);
+		ImageView gemini_img = findViewById(R.id.gemini);
+		ImageView cancer_img = findViewById(R.id.cancer);
+		ImageView leo_img = findViewById(R.id.leo);
+		ImageView virgo_img = findViewById(R.id.virgo);
+		ImageView libra_img = findViewById(R.id.libra);
+		ImageView scorpio_img = findViewById(R.id.scorpio);
+		ImageView sagittarius_img = findViewById(R.id.sagittarius);
+		ImageView capricorn_img = findViewById(R.id.capricorn);
+		ImageView aquarius_img = findViewById(R.id.aquarius);
+		ImageView pisces_img = findViewById(R.id.pisces);
 		aries_img.setOnClickListener(onClickListener);
 		taurus_img.setOnClickListener(onClickListener);
 		gemini_img.setOnClickListener(onClickListener);
@@ -61,7 +61,7 @@ public class MainActivity extends Activity {
         adView.setAdUnitId(AD_UNIT_ID);
         // The banner is added in code, so the layout must contain a LinearLayout with id adlayout
         // to hold it.
-        LinearLayout layout = (LinearLayout)findViewById(R.id.adlayout);
+        LinearLayout layout = findViewById(R.id.adlayout);
 		layout.addView(adView);
 		// Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
